@@ -2,6 +2,7 @@ package privifen.minsa;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,7 +86,7 @@ public class AppTest {
                 150122, "Cevichería El Muelle", "Lima", "Lima", "Miraflores", "", "sa", "Saludable")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(true, ShadowToast.getTextOfLatestToast().contains("Connect"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Connect"));
         assertEquals(Collections.singletonList("Cevichería El Muelle | Miraflores, Lima, Lima | saludable"), AppHost.rows(main));
     }
 
