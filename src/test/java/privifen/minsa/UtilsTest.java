@@ -24,6 +24,7 @@ public class UtilsTest {
 
         assertEquals("29-02-2024 22:00", Utils.getDateSemana("2024-03-01T03:00:00"));
         assertEquals("01-03-2024 10:00", Utils.getDateSemana("2024-03-01T15:00:00"));
+        assertEquals("", Utils.getDateSemana(""));
         assertEquals(1, Utils.calculateNoOfColumns(context));
     }
 }

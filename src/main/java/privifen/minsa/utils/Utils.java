@@ -62,6 +62,7 @@ public class Utils {
 			dat = cal.getTime();
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return date;
 		}
 		return Utils.getFechaActual(dat);
 	}
