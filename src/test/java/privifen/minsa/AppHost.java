@@ -3,6 +3,7 @@ package privifen.minsa;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,16 +46,17 @@ final class AppHost {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Each row of the list as "name | place | rating icon", bound as the RecyclerView binds it. */
+    /** Each row of the list as "name | place | rating icon", bound in turn to one recycled row. */
     static List<String> rows(MainActivity main) {
         RecyclerView list = main.findViewById(R.id.rviLocales);
         LocalesAdapter adapter = (LocalesAdapter) list.getAdapter();
         List<String> rows = new ArrayList<>();
+        LocalesAdapter.MoodViewHolder holder = adapter.createViewHolder(list, 0);
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            LocalesAdapter.MoodViewHolder holder = adapter.createViewHolder(list, 0);
             adapter.bindViewHolder(holder, i);
-            boolean saludable = shadowOf(holder.ivi_saludable.getDrawable()).getCreatedFromResId() == R.drawable.saludable;
-            rows.add(holder.tviName.getText() + " | " + holder.tviLugar.getText() + " | " + (saludable ? "saludable" : "no saludable"));
+            Drawable icon = holder.ivi_saludable.getDrawable();
+            String rating = icon == null ? "none" : shadowOf(icon).getCreatedFromResId() == R.drawable.saludable ? "saludable" : "no saludable";
+            rows.add(holder.tviName.getText() + " | " + holder.tviLugar.getText() + " | " + rating);
         }
         return rows;
     }

@@ -82,12 +82,16 @@ public class AppTest {
             System.setProperty("minsa.url", "http://localhost:" + closed.getLocalPort() + "/");
         }
         Application app = RuntimeEnvironment.getApplication();
-        ManagerDataBase.getInstance().replace(app, Local.class, Collections.singletonList(new Local(1L, 15, 1501,
-                150122, "Cevichería El Muelle", "Lima", "Lima", "Miraflores", "", "sa", "Saludable")));
+        ManagerDataBase.getInstance().replace(app, Local.class, Arrays.asList(new Local(1L, 15, 1501,
+                150122, "Cevichería El Muelle", "Lima", "Lima", "Miraflores", "", "sa", "Saludable"),
+                new Local(2L, 15, 1501, 150122, "Sin Key", "Lima", "Lima", "Miraflores", "", null, null),
+                new Local(3L, 15, 1501, 150122, "Sin Nombre", "Lima", "Lima", "Miraflores", "", "ns", null)));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Connect"));
-        assertEquals(Collections.singletonList("Cevichería El Muelle | Miraflores, Lima, Lima | saludable"), AppHost.rows(main));
+        assertEquals(Arrays.asList("Cevichería El Muelle | Miraflores, Lima, Lima | saludable",
+                "Sin Key | Miraflores, Lima, Lima | none",
+                "Sin Nombre | Miraflores, Lima, Lima | no saludable"), AppHost.rows(main));
     }
 
     @Test

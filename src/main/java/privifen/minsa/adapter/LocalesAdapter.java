@@ -79,11 +79,13 @@ public class LocalesAdapter extends RecyclerView.Adapter<LocalesAdapter.MoodView
         if (local.getKeyCalidadSanitaria()!=null){
             // A row counts as healthy if the key is "sa" or the name is "Saludable", ignoring
             // case; every other value shows the not-healthy icon.
-            if (local.getKeyCalidadSanitaria().equalsIgnoreCase("sa") || local.getStrCalidadSanitaria().equalsIgnoreCase("Saludable") ){
+            if (local.getKeyCalidadSanitaria().equalsIgnoreCase("sa") || "Saludable".equalsIgnoreCase(local.getStrCalidadSanitaria()) ){
                 holder.ivi_saludable.setImageResource(R.drawable.saludable);
             } else {
                 holder.ivi_saludable.setImageResource(R.drawable.no_saludable);
             }
+        } else {
+            holder.ivi_saludable.setImageDrawable(null);
         }
 
     }
