@@ -216,5 +216,6 @@ public class FiltroActivity extends AppCompatActivity implements AdapterView.OnI
         // chosen.
         i.putExtra("calificacion",calificacion_selected);
         setResult(RESULT_OK,i);
+        finish();
     }
 }

@@ -111,6 +111,7 @@ public class AppTest {
         select(filtro.findViewById(R.id.spn_calficacion), "No Saludable");
         filtro.findViewById(R.id.btnAplicar).performClick();
 
+        assertTrue(filtro.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(filtro).getResultCode());
         Intent result = shadowOf(filtro).getResultIntent();
         assertEquals(Arrays.asList(15, 1501, 150104, 2), Arrays.asList(result.getIntExtra("departamento", 0),
