@@ -96,8 +96,9 @@ public class FiltroActivity extends AppCompatActivity implements AdapterView.OnI
         boolean result = true;
         switch (item.getItemId()) {
             case android.R.id.home:
-                // Home reports RESULT_CANCELED and consumes the event.
+                // Home reports RESULT_CANCELED and closes the screen.
                 setResult((RESULT_CANCELED));
+                finish();
                 result = true;
                 break;
             default:
@@ -144,6 +145,8 @@ public class FiltroActivity extends AppCompatActivity implements AdapterView.OnI
             type_selected = 0;
             if(i == 0){
                 department_selected = null;
+                provincia_selected = null;
+                distrito_selected = null;
                 return;
             }
             // Example: position 3 picks mlistDepartments.get(2).
@@ -154,6 +157,7 @@ public class FiltroActivity extends AppCompatActivity implements AdapterView.OnI
             type_selected = 1;
             if(i == 0){
                 provincia_selected = null;
+                distrito_selected = null;
                 return;
             }
             provincia_selected = mlistProvincia.get(i - 1);

@@ -95,8 +95,9 @@ public class FiltroMainActivity extends AppCompatActivity implements AdapterView
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean result = true;
         switch (item.getItemId()) {
-            // Home is consumed here with no further action.
+            // Home closes the screen.
             case android.R.id.home:
+                finish();
                 result = true;
                 break;
             default:
@@ -142,6 +143,8 @@ public class FiltroMainActivity extends AppCompatActivity implements AdapterView
             type_selected = 0;
             if(i == 0){
                 department_selected = null;
+                provincia_selected = null;
+                distrito_selected = null;
                 return;
             }
             // Example: position 2 picks mlistDepartments.get(1).
@@ -152,6 +155,7 @@ public class FiltroMainActivity extends AppCompatActivity implements AdapterView
             type_selected = 1;
             if(i == 0){
                 provincia_selected = null;
+                distrito_selected = null;
                 return;
             }
             provincia_selected = mlistProvincia.get(i - 1);
