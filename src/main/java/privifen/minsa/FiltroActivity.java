@@ -57,11 +57,11 @@ public class FiltroActivity extends AppCompatActivity implements AdapterView.OnI
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filtros);
 
-        spn_departments = (Spinner) findViewById(R.id.spn_departments);
-        spn_provincia   = (Spinner) findViewById(R.id.spn_provincia);
-        spn_distrito    = (Spinner) findViewById(R.id.spn_distrito);
-        btnAplicar      = (Button) findViewById(R.id.btnAplicar);
-        spn_calficacion = (Spinner)findViewById(R.id.spn_calficacion);
+        spn_departments = findViewById(R.id.spn_departments);
+        spn_provincia   = findViewById(R.id.spn_provincia);
+        spn_distrito    = findViewById(R.id.spn_distrito);
+        btnAplicar      = findViewById(R.id.btnAplicar);
+        spn_calficacion = findViewById(R.id.spn_calficacion);
 
         // Must be loaded before init_arrays(), which builds the department labels from this list.
         mlistDepartments = ManagerDataBase.getInstance().getDepartments(getApplication());
@@ -97,7 +97,7 @@ public class FiltroActivity extends AppCompatActivity implements AdapterView.OnI
         switch (item.getItemId()) {
             case android.R.id.home:
                 // Home reports RESULT_CANCELED and closes the screen.
-                setResult((RESULT_CANCELED));
+                setResult(RESULT_CANCELED);
                 finish();
                 result = true;
                 break;

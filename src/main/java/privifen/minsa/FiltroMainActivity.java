@@ -57,11 +57,11 @@ public class FiltroMainActivity extends AppCompatActivity implements AdapterView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filtros);
 
-        spn_departments = (Spinner) findViewById(R.id.spn_departments);
-        spn_provincia   = (Spinner) findViewById(R.id.spn_provincia);
-        spn_distrito    = (Spinner) findViewById(R.id.spn_distrito);
-        btnAplicar      = (Button) findViewById(R.id.btnAplicar);
-        spn_calficacion = (Spinner)findViewById(R.id.spn_calficacion);
+        spn_departments = findViewById(R.id.spn_departments);
+        spn_provincia   = findViewById(R.id.spn_provincia);
+        spn_distrito    = findViewById(R.id.spn_distrito);
+        btnAplicar      = findViewById(R.id.btnAplicar);
+        spn_calficacion = findViewById(R.id.spn_calficacion);
 
         // Needed before init_arrays(), which turns this list into department labels.
         mlistDepartments = ManagerDataBase.getInstance().getDepartments(getApplication());

@@ -109,8 +109,8 @@ public class LocalesAdapter extends RecyclerView.Adapter<LocalesAdapter.MoodView
         public MoodViewHolder(View itemView, RecyclerViewOnClickListener recyclerViewOnClickListener) {
             super(itemView);
 
-            setTviName((TextView)itemView.findViewById(R.id.tviName));
-            setIviImage((ImageView)itemView.findViewById(R.id.iviImageMood));
+            setTviName(itemView.findViewById(R.id.tviName));
+            setIviImage(itemView.findViewById(R.id.iviImageMood));
             ivi_saludable= itemView.findViewById(R.id.ivi_saludable);
             tviLugar= itemView.findViewById(R.id.tviLugar);
 
