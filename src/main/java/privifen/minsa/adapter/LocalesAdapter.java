@@ -56,8 +56,7 @@ public class LocalesAdapter extends RecyclerView.Adapter<LocalesAdapter.MoodView
 
         // create a new view
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_local, parent, false);
-        MoodViewHolder pvh = new MoodViewHolder(row, recyclerViewOnClickListener);
-        return pvh;
+        return new MoodViewHolder(row, recyclerViewOnClickListener);
 
     }
 
@@ -66,8 +65,7 @@ public class LocalesAdapter extends RecyclerView.Adapter<LocalesAdapter.MoodView
 
         Local local = mListLocal.get(position);
 
-        String name = local.getStrNombre();
-        holder.getTviName().setText(name);
+        holder.getTviName().setText(local.getStrNombre());
         // Java string concatenation turns a null district, province or department into the text
         // "null".
         String lugar = local.getStrDistrito()+", "+ local.getStrProvincia()+", "+local.getStrDepartamento();

@@ -16,18 +16,15 @@ public class Utils {
 	public static long splash = 60 * 1000;
 
 	public static Typeface getTypeFont(Context context){
-		Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/calibri_regular.ttf");
-		return font;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/calibri_regular.ttf");
 	}
 
 	public static Typeface getTypeFontButton(Context context){
-		Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/bebas_regular.otf");
-		return font;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/bebas_regular.otf");
 	}
 
 	public static Typeface getTypeFontTitle(Context context){
-		Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/bebas_bold.otf");
-		return font;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/bebas_bold.otf");
 	}
 
 	public static int calculateNoOfColumns(Context context) {
@@ -35,8 +32,7 @@ public class Utils {
 		float dpWidth = displayMetrics.widthPixels / displayMetrics.density;
 		// Columns are 180 dp each, rounded down. For example, 1080 px at density 3 is 360 dp,
 		// which gives 2; below 180 dp this yields 0.
-		int noOfColumns = (int) (dpWidth / 180);
-		return noOfColumns;
+		return (int) (dpWidth / 180);
 	}
 
 	public static void clearNotification( Context mContext) {
@@ -50,7 +46,7 @@ public class Utils {
     @SuppressLint("SimpleDateFormat")
     public static String getDateSemana(String date){
 		// Parsing stops after the seconds, so any trailing text is ignored.
-		java.text.DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 		Date dat = null;
 		try {
 			dat = formatter.parse(date);
@@ -64,13 +60,12 @@ public class Utils {
 			e.printStackTrace();
 			return date;
 		}
-		return Utils.getFechaActual(dat);
+		return getFechaActual(dat);
 	}
 
 	@SuppressLint("SimpleDateFormat")
 	public static String getFechaActual(Date date) {
 		DateFormat df = new SimpleDateFormat("dd-MM-yyyy HH:mm");
-		String reportDate = df.format(date);
-		return reportDate;
+		return df.format(date);
 	}
 }
