@@ -151,7 +151,7 @@ public class FiltroActivity extends AppCompatActivity implements AdapterView.OnI
             }
             // Example: position 3 picks mlistDepartments.get(2).
             department_selected = mlistDepartments.get(i - 1);
-            ManagerSynchronization.getInstante().get_provincia(this,getApplication(),ManagerParking.getUrl(),department_selected.getId().toString());
+            ManagerSynchronization.getInstance().get_provincia(this,getApplication(),ManagerParking.getUrl(),department_selected.getId().toString());
         }
         else if(adapterView.getId() == R.id.spn_provincia){
             type_selected = 1;
@@ -161,7 +161,7 @@ public class FiltroActivity extends AppCompatActivity implements AdapterView.OnI
                 return;
             }
             provincia_selected = mlistProvincia.get(i - 1);
-            ManagerSynchronization.getInstante().get_distritos(this,getApplication(),ManagerParking.getUrl(),provincia_selected.getId().toString());
+            ManagerSynchronization.getInstance().get_distritos(this,getApplication(),ManagerParking.getUrl(),provincia_selected.getId().toString());
 
         }
         else if(adapterView.getId() == R.id.spn_distrito){

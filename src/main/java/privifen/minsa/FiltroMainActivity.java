@@ -149,7 +149,7 @@ public class FiltroMainActivity extends AppCompatActivity implements AdapterView
             }
             // Example: position 2 picks mlistDepartments.get(1).
             department_selected = mlistDepartments.get(i - 1);
-            ManagerSynchronization.getInstante().get_provincia(this,getApplication(),ManagerParking.getUrl(),department_selected.getId().toString());
+            ManagerSynchronization.getInstance().get_provincia(this,getApplication(),ManagerParking.getUrl(),department_selected.getId().toString());
         }
         else if(adapterView.getId() == R.id.spn_provincia){
             type_selected = 1;
@@ -159,7 +159,7 @@ public class FiltroMainActivity extends AppCompatActivity implements AdapterView
                 return;
             }
             provincia_selected = mlistProvincia.get(i - 1);
-            ManagerSynchronization.getInstante().get_distritos(this,getApplication(),ManagerParking.getUrl(),provincia_selected.getId().toString());
+            ManagerSynchronization.getInstance().get_distritos(this,getApplication(),ManagerParking.getUrl(),provincia_selected.getId().toString());
 
         }
         else if(adapterView.getId() == R.id.spn_distrito){
@@ -196,28 +196,28 @@ public class FiltroMainActivity extends AppCompatActivity implements AdapterView
     @Override
     public void onClick(View view) {
         // Opens MainActivity directly with the filter as extras rather than setting a result.
-        Intent mainAvtivity = new Intent(this,MainActivity.class);
+        Intent mainActivity = new Intent(this,MainActivity.class);
         // Each level is always present; -1 stands for no filter at that level.
         if(department_selected != null){
-            mainAvtivity.putExtra("departamento",department_selected.getId().intValue());
+            mainActivity.putExtra("departamento",department_selected.getId().intValue());
         }else{
-            mainAvtivity.putExtra("departamento",-1);
+            mainActivity.putExtra("departamento",-1);
 
         }
         if(provincia_selected != null){
-            mainAvtivity.putExtra("provincia",provincia_selected.getId().intValue());
+            mainActivity.putExtra("provincia",provincia_selected.getId().intValue());
         }else{
-            mainAvtivity.putExtra("provincia",-1);
+            mainActivity.putExtra("provincia",-1);
 
         }
         if(distrito_selected != null){
-            mainAvtivity.putExtra("distrito",distrito_selected.getId().intValue());
+            mainActivity.putExtra("distrito",distrito_selected.getId().intValue());
         }else{
-            mainAvtivity.putExtra("distrito",-1);
+            mainActivity.putExtra("distrito",-1);
 
         }
         // The raw position is passed on: 0 TODAS, 1 Saludable, 2 No Saludable, -1 if never chosen.
-        mainAvtivity.putExtra("calificacion",calificacion_selected);
-        startActivity(mainAvtivity);
+        mainActivity.putExtra("calificacion",calificacion_selected);
+        startActivity(mainActivity);
     }
 }

@@ -38,7 +38,7 @@ public class ManagerSynchronization {
         T parse(JSONObject json) throws JSONException;
     }
 
-    public static ManagerSynchronization getInstante() {
+    public static ManagerSynchronization getInstance() {
         return instance;
     }
 
